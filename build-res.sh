@@ -1,6 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs in target/aar, puts their classes in target/classes, and has aapt link
-# the app's and their resources into target/app.ap_ and the R classes into target/r.
+# Puts the AARs' classes, and R from aapt, in target/classes; their resources in target/app.ap_.
 set -e
 cd target
 mkdir -p classes r
@@ -16,3 +15,4 @@ done
 IFS=:
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J r -F app.ap_ --extra-packages "${pkgs[*]}"
+find r -name R.java | xargs javac -nowarn -d classes
