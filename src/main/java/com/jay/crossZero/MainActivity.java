@@ -104,13 +104,13 @@ public class MainActivity extends AppCompatActivity {
         if (winner() != 0) return -1;
         int outcome = -2;
         int cell = -1;
-        for (int free : free()) {
-            board[free] = player;
+        for (int next : free()) {
+            board[next] = player;
             int score = -score(player == 'X' ? 'O' : 'X');
-            board[free] = 0;
+            board[next] = 0;
             if (score > outcome) {
                 outcome = score;
-                cell = free;
+                cell = next;
             }
         }
         best = cell;
