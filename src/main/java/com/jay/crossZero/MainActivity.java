@@ -85,14 +85,13 @@ public class MainActivity extends AppCompatActivity {
      * at level 3 the first cell with the best outcome.
      */
     int computerMove() {
-        List<Integer> free = free();
-        int move = free.get(new Random().nextInt(free.size()));
-        if (START_LEVEL == 2) return completing('O', completing('X', move));
         if (START_LEVEL == 3) {
             score('O');
             return best;
         }
-        return move;
+        List<Integer> free = free();
+        int move = free.get(new Random().nextInt(free.size()));
+        return START_LEVEL == 2 ? completing('O', completing('X', move)) : move;
     }
 
     /**
