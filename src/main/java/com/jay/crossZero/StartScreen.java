@@ -72,7 +72,7 @@ public class StartScreen extends AppCompatActivity {
             }
         });
 
-        btnExit = (Button) findViewById(R.id.buttonExit);
+        btnExit = findViewById(R.id.buttonExit);
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
