@@ -39,9 +39,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        status = (TextView) findViewById(R.id.textStatus);
+        status = findViewById(R.id.textStatus);
         status.setText("X to move");
-        GridLayout grid = (GridLayout) findViewById(R.id.board);
+        GridLayout grid = findViewById(R.id.board);
         for (int i = 0; i < 9; i++) {
             final int cell = i;
             cells[i] = new Button(this);
